@@ -34,7 +34,7 @@ import g.main.ProcessUtil;
 import g.main.ShareCenter;
 import g.main.ShareDependConfig;
 import g.main.ShareInterceptor;
-import g.main.ShareMessage;
+import gsdk.main.ShareContent;
 import g.main.ShareRequest;
 import optional.share.ShareAppConfigAdapter;
 import optional.share.ShareBehindManager;
@@ -116,7 +116,7 @@ public class ShareService implements IShareService {
             if (!checkH5ThumbnailUrl(content)) {
                 return;
             }
-            ShareMessage shareContent = ShareContentConverter.toShareContent(content, "direct");
+            ShareContent shareContent = ShareContentConverter.toShareContent(content, "direct");
             ShareCenter.share(new ShareRequest.Builder(activity)
                     .setRequestData(content.getRequestData())
                     .setPanelId(content.getPanelId())
@@ -127,7 +127,7 @@ public class ShareService implements IShareService {
                     .setForceUpdate(content.isForceUpdate())
                     .setInterceptor(new ShareInterceptor() {
                         @Override
-                        public boolean interceptShare(ShareMessage shareMsg, ExecuteListener listener) {
+                        public boolean interceptShare(ShareContent shareMsg, ExecuteListener listener) {
                             return false;
                         }
 

@@ -1,0 +1,7 @@
+package com.bytedance.ttgame.module.share.api.callback;
+
+import com.bytedance.ttgame.module.share.api.entity.TTShareResult;
+
+public interface TTShareEventCallback {
+    void onShareResultEvent(TTShareResult result);
+}

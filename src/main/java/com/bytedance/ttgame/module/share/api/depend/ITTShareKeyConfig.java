@@ -1,0 +1,5 @@
+package com.bytedance.ttgame.module.share.api.depend;
+
+public interface ITTShareKeyConfig {
+    String getTikTokClientKey();
+}

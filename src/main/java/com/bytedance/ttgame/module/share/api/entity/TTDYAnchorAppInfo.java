@@ -1,0 +1,6 @@
+package com.bytedance.ttgame.module.share.api.entity;
+
+public class TTDYAnchorAppInfo {
+    public String anchorTitle;
+    public String anchorContent;
+}

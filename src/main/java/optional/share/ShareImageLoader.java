@@ -1,0 +1,4 @@
+package optional.share;
+
+public class ShareImageLoader {
+}

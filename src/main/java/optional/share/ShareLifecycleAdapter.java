@@ -1,0 +1,6 @@
+package optional.share;
+
+import gsdk.main.ShareLifecycleConfig;
+
+public class ShareLifecycleAdapter implements ShareLifecycleConfig {
+}

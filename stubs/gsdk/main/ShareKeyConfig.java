@@ -1,0 +1,6 @@
+// Stand-in for the share SDK's key config.
+package gsdk.main;
+
+public interface ShareKeyConfig {
+    String getTikTokClientKey();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the share SDK's result listener.
+package gsdk.main;
+
+public interface ShareResultListener {
+    void onShareResult(ShareResult result);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the share SDK's token config.
+package gsdk.main;
+
+public interface ShareTokenConfig {
+}
