@@ -69,9 +69,9 @@ public class ShareContentConverter {
         ArrayList<String> hashTag = shareContent.getHashTag();
         TTDYMicroAppInfo microAppInfo = shareContent.getDyMicroAppInfo();
         TTDYAnchorAppInfo anchorAppInfo = shareContent.getDyAnchorAppInfo();
-        ShareExtraInfo iExtInfo = new ShareExtraInfo();
-        ShareExtraInfoHelper.writeExtraInfo(extraParams, hashTag, microAppInfo, anchorAppInfo, iExtInfo);
-        builder.setExtraInfo(iExtInfo);
+        ShareExtraInfo extraInfo = new ShareExtraInfo();
+        ShareExtraInfoHelper.writeExtraInfo(extraParams, hashTag, microAppInfo, anchorAppInfo, extraInfo);
+        builder.setExtraInfo(extraInfo);
 
         if (shareContent.getShareType() != null) {
             builder.setShareChannel(ShareChannel.fromChannel(TTShareItemType.getChannel(shareContent.getShareType())));

@@ -52,35 +52,35 @@ public class TTShareData {
     }
 
     public static class Builder {
-        private TTShareData mShareContent = new TTShareData();
+        private TTShareData mShareData = new TTShareData();
 
         public Builder setActivity(Activity mActivity) {
-            mShareContent.mActivity = mActivity;
+            mShareData.mActivity = mActivity;
             return this;
         }
 
         public Builder setPanelId(String mPanelId) {
-            mShareContent.mPanelId = mPanelId;
+            mShareData.mPanelId = mPanelId;
             return this;
         }
 
         public Builder setShareStrategy(String mShareStrategy) {
-            mShareContent.mShareStrategy = mShareStrategy;
+            mShareData.mShareStrategy = mShareStrategy;
             return this;
         }
 
         public Builder setShareContentModel(TTShareContentModel shareContentModel) {
-            mShareContent.mShareContentModel = shareContentModel;
+            mShareData.mShareContentModel = shareContentModel;
             return this;
         }
 
         public Builder setEventCallback(TTShareEventCallback callback) {
-            mShareContent.mEventCallBack = callback;
+            mShareData.mEventCallBack = callback;
             return this;
         }
 
         public TTShareData build() {
-            return mShareContent;
+            return mShareData;
         }
     }
 }
