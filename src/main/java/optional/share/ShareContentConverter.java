@@ -62,8 +62,8 @@ public class ShareContentConverter {
                 .setTargetUrl(shareContent.getTargetUrl())
                 .setTitle(shareContent.getTitle())
                 .setVideoUrl(shareContent.getVideoUrl())
-                .setShareContentType(ShareContentConverter.toInternalContentType(shareContent.getShareContentType()))
-                .setDefaultShareContentType(ShareContentConverter.toInternalContentType(shareContent.getShareContentType()))
+                .setShareContentType(toInternalContentType(shareContent.getShareContentType()))
+                .setDefaultShareContentType(toInternalContentType(shareContent.getShareContentType()))
                 .setText(shareContent.getText());
         String extraParams = shareContent.getExtraParams();
         ArrayList<String> hashTag = shareContent.getHashTag();
@@ -78,11 +78,9 @@ public class ShareContentConverter {
         }
 
         if (shareContent.getShareStrategy() != null) {
-            ShareStrategy shareStrategy = ShareStrategy.fromString(shareContent.getShareStrategy());
-            builder.setShareStrategy(shareStrategy);
+            builder.setShareStrategy(ShareStrategy.fromString(shareContent.getShareStrategy()));
         }
 
-        // InternalShareEventCallback
         builder.setEventCallback(new InternalShareEventCallback(shareContent.getEventCallBack(),source));
         return builder.build();
     }

@@ -147,8 +147,7 @@ public class ShareService implements IShareService {
             secureService.reportNow("share");
             try {
                 JSONObject params = new JSONObject();
-                String type = TTShareItemType.getChannel(content.getShareType());
-                params.put("channel", type);
+                params.put("channel", TTShareItemType.getChannel(content.getShareType()));
                 params.put("from", "direct");
                 SdkCoreData.getInstance().sendLog("click_share", params);
             } catch (Exception e) {
@@ -205,8 +204,7 @@ public class ShareService implements IShareService {
         }
         try {
             JSONObject params = new JSONObject();
-            String type = TTShareItemType.getChannel(shareModel.getShareType());
-            params.put("channel", type);
+            params.put("channel", TTShareItemType.getChannel(shareModel.getShareType()));
             params.put("from", "direct");
             AppLogNewUtils.onEventV3("mgame_click_share", params);
         } catch (Exception e) {
